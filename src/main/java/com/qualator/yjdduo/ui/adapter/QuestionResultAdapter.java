@@ -1,0 +1,215 @@
+package com.qualator.yjdduo.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualator.yjdduo.R;
+import com.qualator.survey.data.QuestionInfo;
+import com.qualator.yjdduo.databinding.QuestionResultTypeChoiceBinding;
+import com.qualator.yjdduo.databinding.QuestionResultTypeFillBinding;
+import com.qualator.yjdduo.utils.DisplayUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import yjddKZO.yjdd3zL.yjddhYBq;
+import yjddKZO.yjddjyI.yjddWWD.yjddx32B;
+
+/**
+ * Types 0, 1 and 3 are choice questions and all other types are fill-in questions. Edits are
+ * written back into each QuestionInfo unless readOnly is set.
+ */
+public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final boolean readOnly;
+    private final boolean hideAnswerTag;
+    private final ArrayList<QuestionInfo> questions;
+
+    public QuestionResultAdapter(ArrayList<QuestionInfo> dataList, boolean readOnly, boolean hideAnswerTag) {
+        super();
+        yjddx32B.yjddALISi(dataList, "dataList");
+        this.questions = dataList;
+        this.readOnly = readOnly;
+        this.hideAnswerTag = hideAnswerTag;
+    }
+    /**
+     * Multi-select puts CheckBoxes straight into parent. Single-select puts RadioButtons into one
+     * RadioGroup that is added after the loop. Each button's id is its choice index.
+     */
+    private final void bindChoices(boolean multiSelect, QuestionInfo questionInfo, ViewGroup parent) {
+        int padding = DisplayUtils.dpToPx(10.0f);
+        RadioGroup radioGroup = new RadioGroup(parent.getContext());
+        // Starts from the question's stored indexes and is shared by every listener of this
+        // question.
+        Set<Integer> selected = new LinkedHashSet();
+        int index = 0;
+        for (Object item : questionInfo.choices) {
+            int i = index;
+            int idx = i + 1;
+            // The index can only go negative after int overflow.
+            if (i < 0) yjddhYBq.yjddA8x9E();
+            String content = (String) item;
+            CompoundButton it = multiSelect ? new CheckBox(parent.getContext()) : new RadioButton(parent.getContext());
+            int indexId = i;
+            // The single-choice listener stores this id as the chosen index, so the id has to
+            // equal the position in choices.
+            it.setId(i);
+            it.setText(content);
+            it.setPadding(padding, padding, padding, padding);
+            it.setButtonDrawable(null);
+            boolean selectCondition = questionInfo.indexes.contains(i);
+            if (selectCondition) {
+                selected.add(indexId);
+            }
+            // Runs before any listener is attached, so restoring the saved state writes nothing
+            // back.
+            it.setChecked(selectCondition);
+            it.setButtonDrawable(ContextCompat.getDrawable(it.getContext(), R.drawable.choice_icon_selector));
+            if (multiSelect) {
+                parent.addView(it);
+            } else {
+                // Detached before addView because adding a checked button makes the RadioGroup
+                // report a check change.
+                radioGroup.setOnCheckedChangeListener(null);
+                radioGroup.addView(it);
+            }
+            if (multiSelect) {
+                it.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new QuestionResultAdapter$ChoiceCheckListener(selected, indexId, QuestionResultAdapter.this, questionInfo));
+            } else {
+                // Set again on every pass; the last one stays, and each one captures the same set
+                // and question.
+                radioGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new QuestionResultAdapter$SingleChoiceListener(selected, QuestionResultAdapter.this, questionInfo));
+            }
+            index = idx;
+        }
+        // The group is added once, after it holds all its buttons.
+        if (!multiSelect) {
+            parent.addView((View) radioGroup);
+        }
+    }
+    private final void bindAnswerWatcher(EditText editText, QuestionInfo questionInfo, int index) {
+        editText.addTextChangedListener(new QuestionResultAdapter$AnswerTextWatcher(index, QuestionResultAdapter.this, questionInfo));
+    }
+
+    // Static accessor for the listeners declared outside this class.
+    public static final boolean isReadOnly(QuestionResultAdapter adapter) {
+        return adapter.readOnly;
+    }
+
+    @Override
+    public int getItemCount() {
+        return questions.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The question type doubles as the view type, so holder choice and binding follow the same
+        // rule.
+        return ((QuestionInfo) questions.get(position)).type;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        yjddx32B.yjddALISi(parent, "parent");
+        RecyclerView.ViewHolder holder = null;
+        // Must match the choice test in onBindViewHolder, or the holder cast there fails.
+        if (viewType != 0 && viewType != 1 && viewType != 3) {
+            QuestionResultTypeFillBinding binding = QuestionResultTypeFillBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            holder = new QuestionResultFillHolder(binding);
+        } else {
+            QuestionResultTypeChoiceBinding binding = QuestionResultTypeChoiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            holder = new QuestionResultChoiceHolder(binding);
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        yjddx32B.yjddALISi(holder, "holder");
+        QuestionInfo questionInfo = questions.get(position);
+        yjddx32B.yjdd9MZ6M(questionInfo, "dataList[position]");
+        QuestionInfo questionInfo2 = questionInfo;
+        if (questionInfo2.type == 0 || questionInfo2.type == 1 || questionInfo2.type == 3) {
+            QuestionResultChoiceHolder choiceHolder = (QuestionResultChoiceHolder) holder;
+            QuestionResultTypeChoiceBinding choiceBinding = choiceHolder.getBinding();
+            choiceBinding.question.setText(questionInfo2.question);
+            boolean multiSelect = false;
+            if (questionInfo2.type == 0) {
+                choiceBinding.tag.setText("(单选题)");
+            } else if (questionInfo2.type == 1) {
+                choiceBinding.tag.setText("(多选题)");
+                multiSelect = true;
+            } else {
+                choiceBinding.tag.setText("(判断题)");
+                // Type 3 with no choices gets the two default choices, stored in the question
+                // itself so later binds reuse them.
+                if (questionInfo2.choices == null || questionInfo2.choices.size() <= 0) {
+                    questionInfo2.choices = new ArrayList<>(Arrays.asList("对", "错"));
+                }
+            }
+            LinearLayout linearLayout = choiceBinding.choiceLayout;
+            yjddx32B.yjdd9MZ6M(linearLayout, "binding.choiceLayout");
+            bindChoices(multiSelect, questionInfo2, linearLayout);
+            if (hideAnswerTag) {
+                choiceBinding.tag.setVisibility(View.GONE);
+            }
+        } else {
+            QuestionResultFillHolder fillHolder = (QuestionResultFillHolder) holder;
+            QuestionResultTypeFillBinding fillBinding = fillHolder.getBinding();
+            fillBinding.question.setText(questionInfo2.question);
+            fillBinding.content.setText(questionInfo2.answerContent);
+            // Only type 2 shows the fill tag; other fill-in types hide it.
+            if (questionInfo2.type == 2) {
+                fillBinding.tag.setText("(填空题)");
+            } else {
+                fillBinding.tag.setVisibility(View.GONE);
+            }
+            EditText editText = fillBinding.content;
+            yjddx32B.yjdd9MZ6M(editText, "binding.content");
+            bindAnswerWatcher(editText, questionInfo2, position);
+            // hideAnswerTag hides the tag whatever the type.
+            if (hideAnswerTag) {
+                fillBinding.tag.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public final class QuestionResultFillHolder extends RecyclerView.ViewHolder {
+        private final QuestionResultTypeFillBinding binding;
+
+        public final QuestionResultTypeFillBinding getBinding() {
+            return this.binding;
+        }
+
+        public QuestionResultFillHolder(QuestionResultTypeFillBinding binding) {
+            super(binding.getRoot());
+            yjddx32B.yjddALISi(binding, "binding");
+            this.binding = binding;
+        }
+    }
+
+    public final class QuestionResultChoiceHolder extends RecyclerView.ViewHolder {
+        private final QuestionResultTypeChoiceBinding binding;
+
+        public final QuestionResultTypeChoiceBinding getBinding() {
+            return this.binding;
+        }
+
+        public QuestionResultChoiceHolder(QuestionResultTypeChoiceBinding binding) {
+            super(binding.getRoot());
+            yjddx32B.yjddALISi(binding, "binding");
+            this.binding = binding;
+        }
+    }
+}
