@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.mm.pp.vv.ui.utils.BaseFragment;
 import com.mm.pp.vv.ui.utils.DateUtils;
-import com.mm.pp.vv.ui.utils.RouterUtils;
 import com.qualator.yjdduo.R;
 import com.qualator.survey.data.AddDataEvents;
 import com.qualator.survey.data.QuestionInfo;
@@ -111,7 +110,7 @@ public final class EditQuestionFragment extends BaseFragment {
         // Index 0 is always the title entry, so a size of at least 2 means one real question
         // exists. A title-only list shows the toast instead.
         if (this$0.items.size() > 1) {
-            PushDialog.Companion companion = PushDialog.Companion;
+            PushDialog.Companion companion = PushDialog.companion;
             FragmentActivity requireActivity = this$0.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // The save runs only from the dialog's confirm callback. Tapping the push button alone
@@ -140,7 +139,7 @@ public final class EditQuestionFragment extends BaseFragment {
                     if (dayjFragmentEditBinding != null) {
                         // Hides the title and editor and shows the success view. The fragment then
                         // stays on the success view instead of closing.
-                        dayjFragmentEditBinding.titleText.setVisibility(8);
+                        dayjFragmentEditBinding.title.setVisibility(8);
                         DayjFragmentEditBinding dayjFragmentEditBinding3 = this$0.binding;
                         if (dayjFragmentEditBinding3 != null) {
                             dayjFragmentEditBinding3.contentLayout.setVisibility(8);
@@ -159,7 +158,7 @@ public final class EditQuestionFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dayjFragmentEditBinding2.successLayout.setVisibility(0);
+                    dayjFragmentEditBinding2.succssLayout.setVisibility(0);
                     DialogFragment dialogFragment = this$0.pushDialog;
                     if (dialogFragment != null) {
                         // allowingStateLoss lets the dismissal go through even after the activity
@@ -184,7 +183,7 @@ public final class EditQuestionFragment extends BaseFragment {
             ArrayList userList = new ArrayList(this$0.items);
             String title = ((QuestionInfo) userList.remove(0)).question;
             Questionnaire questionnaire = new Questionnaire(System.currentTimeMillis(), title, DateUtils.Companion.format("yyyy/MM/dd"), userList);
-            RouterUtils.navigate$default(this$0.getRouteContext(), "/module_pure/result", MapsKt.mapOf(TuplesKt.to("info", questionnaire), TuplesKt.to("is_preview", true)), null, false, false, 28, null);
+            this$0.getNavigator().navigate("/module_pure/result", MapsKt.mapOf(TuplesKt.to("info", questionnaire), TuplesKt.to("is_preview", true)));
             return;
         }
         Toast.makeText(this$0.requireContext(), "数据无法预览", 0).show();
@@ -194,7 +193,7 @@ public final class EditQuestionFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The back button finishes the whole route context and discards any unsaved questions
         // without asking.
-        this$0.getRouteContext().finish();
+        this$0.getNavigator().goBack();
     }
 
     @Override
@@ -213,11 +212,11 @@ public final class EditQuestionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearViews();
+        clearViewCache();
     }
 
     @Override
-    public void clearViews() {
+    public void clearViewCache() {
         this.views.clear();
     }
 
@@ -231,7 +230,7 @@ public final class EditQuestionFragment extends BaseFragment {
         DayjFragmentEditBinding dayjFragmentEditBinding = this.binding;
         DayjFragmentEditBinding dayjFragmentEditBinding2 = null;
         if (dayjFragmentEditBinding != null) {
-            dayjFragmentEditBinding.backButton.setOnClickListener(new View.OnClickListener() {
+            dayjFragmentEditBinding.back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     EditQuestionFragment.onSubmitClick(EditQuestionFragment.this, view);
@@ -239,7 +238,7 @@ public final class EditQuestionFragment extends BaseFragment {
             });
             DayjFragmentEditBinding dayjFragmentEditBinding3 = this.binding;
             if (dayjFragmentEditBinding3 != null) {
-                RecyclerView recyclerView = dayjFragmentEditBinding3.questionRecyclerView;
+                RecyclerView recyclerView = dayjFragmentEditBinding3.questionRcview;
                 // One span makes the question list a single column.
                 recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 1));
                 // the first item holds the questionnaire title
@@ -255,7 +254,7 @@ public final class EditQuestionFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView2 = dayjFragmentEditBinding4.questionTypeRecyclerView;
+                    RecyclerView recyclerView2 = dayjFragmentEditBinding4.questionTypeRcview;
                     recyclerView2.setLayoutManager(new GridLayoutManager(recyclerView2.getContext(), 4));
                     ImageAdapter imageAdapter = new ImageAdapter();
                     recyclerView2.setAdapter(imageAdapter);
@@ -268,7 +267,7 @@ public final class EditQuestionFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dayjFragmentEditBinding5.addButton.setOnClickListener(new View.OnClickListener() {
+                    dayjFragmentEditBinding5.addBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             EditQuestionFragment.onAddClick(EditQuestionFragment.this, view);
@@ -279,7 +278,7 @@ public final class EditQuestionFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dayjFragmentEditBinding6.previewLayout.setOnClickListener(new View.OnClickListener() {
+                    dayjFragmentEditBinding6.preview.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             EditQuestionFragment.onPreviewClick(EditQuestionFragment.this, view);
@@ -290,7 +289,7 @@ public final class EditQuestionFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dayjFragmentEditBinding7.pushLayout.setOnClickListener(new View.OnClickListener() {
+                    dayjFragmentEditBinding7.push.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             EditQuestionFragment.onSaveClick(EditQuestionFragment.this, view);
@@ -303,7 +302,7 @@ public final class EditQuestionFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dayjFragmentEditBinding2.bottomCloseButton.setOnClickListener(new View.OnClickListener() {
+                    dayjFragmentEditBinding2.bottomClose.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public final void onClick(View view) {
                             EditQuestionFragment.onCloseClick(EditQuestionFragment.this, view);

@@ -30,7 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import yjdd7LR.yjddKZO.yjddhJi.yjddYmR9;
+import com.bumptech.glide.Glide;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,7 +51,7 @@ public final class HomeFragment extends BaseFragment {
      * One entry per module button: module1 to module4 read indexes 0 to 3, so the list must keep
      * at least four entries.
      */
-    private final List<String> urls = CollectionsKt.yjdd0A0vX(new String[]{"a=1&b=2", "a=4&b=3", "a=6&b=4", "a=5&b=4"});
+    private final List<String> urls = CollectionsKt.listOf(new String[]{"a=1&b=2", "a=4&b=3", "a=6&b=4", "a=5&b=4"});
     private int bannerPosition;
 
     private final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.SxccHomeBannerBgHolder> {
@@ -89,7 +89,7 @@ public final class HomeFragment extends BaseFragment {
             final int realPosition = position % items.size();
             final int resId = items.get(realPosition);
             final ImageView imageView = holder.getBinding().bannerImage;
-            yjddYmR9.yjddl7Guc(imageView.getContext()).yjddXLnaW(resId).yjddA8x9E(imageView);
+            Glide.with(imageView.getContext()).load(resId).into(imageView);
             imageView.setOnClickListener(v -> {
                 // The callback is read at click time, so a replaced onItemClick takes effect
                 // without rebinding.
@@ -141,17 +141,17 @@ public final class HomeFragment extends BaseFragment {
         currentTab = newTab;
         //改变字体样式
         if (newTab == 0) {
-            binding.newText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.newText.setTextColor(-15776819);
+            binding.newTv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.newTv.setTextColor(-15776819);
             // Clears only the underline bit and keeps the other paint flags. The selected text's
             // flags are replaced outright with the underline alone.
-            binding.historyText.setPaintFlags(binding.historyText.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
-            binding.historyText.setTextColor(-6710887);
+            binding.historyTv.setPaintFlags(binding.historyTv.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
+            binding.historyTv.setTextColor(-6710887);
         } else {
-            binding.historyText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-            binding.historyText.setTextColor(-15776819);
-            binding.newText.setPaintFlags(binding.newText.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
-            binding.newText.setTextColor(-6710887);
+            binding.historyTv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+            binding.historyTv.setTextColor(-15776819);
+            binding.newTv.setPaintFlags(binding.newTv.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));
+            binding.newTv.setTextColor(-6710887);
         }
         binding.bottomPager.setCurrentItem(newTab);
     }
@@ -169,12 +169,12 @@ public final class HomeFragment extends BaseFragment {
             if (position == 0) {
                 TabJumpEvent.postValue(1);
             } else {
-                Navigator.navigate$default(getNavigator(), "/module_pure/result", MapsKt.yjddALISi(new Pair[]{
-                        TuplesKt.to("info", SurveyTemplates.INSTANCE.getSurvey(position - 1)),
-                        TuplesKt.to("qyContent", SurveyTemplates.INSTANCE.getIntroText(position - 1)),
+                getNavigator().navigate("/module_pure/result", MapsKt.mapOf(new Pair[]{
+                        TuplesKt.to("info", SurveyTemplates.instance.getSurvey(position - 1)),
+                        TuplesKt.to("qyContent", SurveyTemplates.instance.getIntroText(position - 1)),
                         TuplesKt.to("isModule", Boolean.TRUE),
                         TuplesKt.to("is_preview", Boolean.FALSE)
-                }), null, false, false, 28, null);
+                }));
             }
         }
     };
@@ -210,7 +210,7 @@ public final class HomeFragment extends BaseFragment {
         binding.bannerViewPager.setOffscreenPageLimit(4);
         ImageListAdapter adapter = new ImageListAdapter();
         binding.bannerViewPager.setAdapter(adapter);
-        List<Integer> items = CollectionsKt.yjdd0A0vX(new Integer[]{R.drawable.yjdd_home_banner_image1, R.drawable.yjdd_home_banner_image2, R.drawable.yjdd_home_banner_image3});
+        List<Integer> items = CollectionsKt.listOf(new Integer[]{R.drawable.yjdd_home_banner_image1, R.drawable.yjdd_home_banner_image2, R.drawable.yjdd_home_banner_image3});
         // Items must be set and announced before setCurrentItem below, so the jump lands on pages
         // that have data.
         adapter.setItems(items);
@@ -219,21 +219,20 @@ public final class HomeFragment extends BaseFragment {
         // which is divisible by 3, so the banner opens on the first image.
         binding.bannerViewPager.setCurrentItem(Integer.MAX_VALUE / 2, false);
         final Handler handler = new Handler(Looper.getMainLooper());
-        // The runnable reposts itself every 5000 ms. Its first run happens on the next main-loop
-        // pass, not after 5 s. It reads the current page each time, so a manual swipe is followed
-        // on from.
-        handler.post(new Runnable() {
+        // The runnable reposts itself every 5000 ms, the first time 5 s after opening. It reads the
+        // current page each time, so a manual swipe is followed on from.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 bannerPosition = binding.bannerViewPager.getCurrentItem() + 1;
                 binding.bannerViewPager.setCurrentItem(bannerPosition, true);
                 handler.postDelayed(this, 5000);
             }
-        });
-        binding.readMoreText.setOnClickListener(v -> TabJumpEvent.postValue(1));
+        }, 5000);
+        binding.readMore.setOnClickListener(v -> TabJumpEvent.postValue(1));
 
-        binding.addWjButton.setOnClickListener(v -> {
-            Navigator.navigate$default(getNavigator(), "/module_pure/question", null, null, false, false, 30, null);
+        binding.addWj.setOnClickListener(v -> {
+            getNavigator().navigate("/module_pure/question", null);
         });
 
         binding.bottomPager.setOffscreenPageLimit(2);
@@ -243,40 +242,40 @@ public final class HomeFragment extends BaseFragment {
         binding.bottomPager.setUserInputEnabled(false);
         getPagerAdapter().notifyDataSetChanged();
 
-        binding.newText.setOnClickListener(v -> {
+        binding.newTv.setOnClickListener(v -> {
             selectTab(0);
         });
 
-        binding.historyText.setOnClickListener(v -> {
+        binding.historyTv.setOnClickListener(v -> {
             selectTab(1);
         });
 
         binding.module1.setOnClickListener(v -> {
-            Navigator.navigate$default(getNavigator(), "/module_flavors/web_thrid",
-                    MapsKt.mapOf(TuplesKt.to("path", urls.get(0))), null, false, false, 28, null);
+            getNavigator().navigate("/module_flavors/web_thrid",
+                    MapsKt.mapOf(TuplesKt.to("path", urls.get(0))));
         });
 
         binding.module2.setOnClickListener(v -> {
-            Navigator.navigate$default(getNavigator(), "/module_flavors/web_thrid",
-                    MapsKt.mapOf(TuplesKt.to("path", urls.get(1))), null, false, false, 28, null);
+            getNavigator().navigate("/module_flavors/web_thrid",
+                    MapsKt.mapOf(TuplesKt.to("path", urls.get(1))));
         });
 
         binding.module3.setOnClickListener(v -> {
-            Navigator.navigate$default(getNavigator(), "/module_flavors/web_thrid",
-                    MapsKt.mapOf(TuplesKt.to("path", urls.get(2))), null, false, false, 28, null);
+            getNavigator().navigate("/module_flavors/web_thrid",
+                    MapsKt.mapOf(TuplesKt.to("path", urls.get(2))));
         });
 
         binding.module4.setOnClickListener(v -> {
-            Navigator.navigate$default(getNavigator(), "/module_flavors/web_thrid",
-                    MapsKt.mapOf(TuplesKt.to("path", urls.get(3))), null, false, false, 28, null);
+            getNavigator().navigate("/module_flavors/web_thrid",
+                    MapsKt.mapOf(TuplesKt.to("path", urls.get(3))));
         });
 
         selectTab(0);
 
-        binding.contactIcon.setOnClickListener(v -> {
+        binding.contectIcon.setOnClickListener(v -> {
             ContactDialog.Companion companion = ContactDialog.Companion;
             FragmentActivity requireActivity = requireActivity();
-            ContactDialog.Companion.show2$default(companion, requireActivity, null, 2, null);
+            companion.show2(requireActivity, null);
         });
     }
 

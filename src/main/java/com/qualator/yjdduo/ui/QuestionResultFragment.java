@@ -128,7 +128,7 @@ public final class QuestionResultFragment extends BaseFragment {
             if (!isModule) SurveyStore.saveSurvey(info);
             AddDataEvents.postValue(true);
         }
-        getHelper().goBack();
+        getNavigator().goBack();
     }
 
     private void onSaveClick(View view) {

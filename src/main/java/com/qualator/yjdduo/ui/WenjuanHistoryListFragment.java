@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.RouterHelper;
 import com.qualator.survey.data.AddDataEvents;
 import com.qualator.survey.data.SurveyStore;
 import com.qualator.survey.data.Questionnaire;
@@ -22,9 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import yjddKZO.yjdd3zL.yjddQ2VT;
-import yjddKZO.yjdd3zL.yjddhYBq;
-import yjddKZO.yjdd5SNx;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class WenjuanHistoryListFragment extends BaseFragment {
     private WenjuanHistoryListLayoutBinding binding;
@@ -32,7 +31,7 @@ public final class WenjuanHistoryListFragment extends BaseFragment {
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
-    private final List<String> categories = yjddhYBq.yjdd0A0vX(new String[]{"调查问卷", "SWOT", "统计助手", "接龙", "市场调研", "绩效评估", "报名表单", "考试试卷"});
+    private final List<String> categories = CollectionsKt.listOf(new String[]{"调查问卷", "SWOT", "统计助手", "接龙", "市场调研", "绩效评估", "报名表单", "考试试卷"});
 
     @Override
     public View onCreateView(
@@ -83,7 +82,7 @@ public final class WenjuanHistoryListFragment extends BaseFragment {
     }
 
     private final class WjDataAdapter extends RecyclerView.Adapter<WjDataAdapter.WjdataHolder> {
-        private List<? extends Questionnaire> items = yjddhYBq.yjdddk7ab();
+        private List<? extends Questionnaire> items = CollectionsKt.emptyList();
 
         @NonNull
         @Override
@@ -112,9 +111,9 @@ public final class WenjuanHistoryListFragment extends BaseFragment {
             // Finish or back there calls SurveyStore.saveSurvey with this questionnaire again.
             holder.getBinding().itemLayout.setOnClickListener((v) -> {
                 System.out.println("答卷信息:" + info);
-                RouterHelper.navigate(getHelper(), "/module_pure/result", yjddQ2VT.yjdd2PdKp(
-                        yjdd5SNx.yjdd490ud("info", info)
-                ), null, false, false, 28, null);
+                getNavigator().navigate("/module_pure/result", MapsKt.mapOf(
+                        TuplesKt.to("info", info)
+                ));
             });
         }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Router;
+import com.mm.pp.vv.ui.utils.Navigator;
 import com.qualator.yjdduo.R;
 import com.qualator.yjdduo.databinding.HomeEigthItemviewBinding;
 import com.qualator.yjdduo.databinding.WenjuanListLayoutBinding;
@@ -19,13 +19,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import yjdd7LR.yjddKZO.yjddhJi.yjddYmR9;
+import com.bumptech.glide.Glide;
 
-import yjddKZO.yjdd3zL.yjddQ2VT;
-import yjddKZO.yjdd3zL.yjddhYBq;
-import yjddKZO.yjddjyI.yjddKZO.yjdd5SNx;
-import yjddKZO.yjddjyI.yjddWWD.yjddx32B;
-import yjddKZO.yjdduRyZ;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows eight image cards in one column; each position picks both its image and its title, and a
@@ -38,25 +39,24 @@ public final class WenjuanListFragment extends BaseFragment {
      * Must stay in the same order and length as the drawables set in onViewCreated, because both
      * lists are read by the same position.
      */
-    private final List<String> titles = yjddhYBq.yjdd0A0vX("调查问卷", "SWOT", "统计助手", "接龙", "市场调研", "绩效评估", "报名表单", "考试试卷");
-    private yjdd5SNx<Integer, Boolean, yjdduRyZ> clickListener;
+    private final List<String> titles = CollectionsKt.listOf("调查问卷", "SWOT", "统计助手", "接龙", "市场调研", "绩效评估", "报名表单", "考试试卷");
+    private Function2<Integer, Boolean, Unit> clickListener;
 
-    public final yjdd5SNx<Integer, Boolean, yjdduRyZ> getClickListener() {
+    public final Function2<Integer, Boolean, Unit> getClickListener() {
         return clickListener;
     }
 
     public WenjuanListFragment() {
         // Receives the clicked position and the adapter's checkable flag, and passes the title at
         // that position to the question page under the "title" key.
-        clickListener = new yjdd5SNx<Integer, Boolean, yjdduRyZ>() {
+        clickListener = new Function2<Integer, Boolean, Unit>() {
             @Override
-            public yjdduRyZ invoke(Integer integer, Boolean aBoolean) {
+            public Unit invoke(Integer integer, Boolean aBoolean) {
                 int position = integer.intValue();
                 boolean checkable = aBoolean.booleanValue();
-                Router.navigate(getRouterOf(WenjuanListFragment.this), "/module_pure/question",
-                        yjddQ2VT.yjdd2PdKp(yjddKZO.yjdd5SNx.yjdd490ud("title", getTitleOf(WenjuanListFragment.this, position))),
-                        null, false, false, 28, null);
-                return yjdduRyZ.yjdd490ud;
+                getRouterOf(WenjuanListFragment.this).navigate("/module_pure/question",
+                        MapsKt.mapOf(TuplesKt.to("title", getTitleOf(WenjuanListFragment.this, position))));
+                return Unit.INSTANCE;
             }
         };
         // Emptied in onDestroyView through clearViewCache.
@@ -68,8 +68,8 @@ public final class WenjuanListFragment extends BaseFragment {
         return fragment.getTitle(position);
     }
 
-    public static final Router getRouterOf(WenjuanListFragment fragment) {
-        return fragment.getRouter();
+    public static final Navigator getRouterOf(WenjuanListFragment fragment) {
+        return fragment.getNavigator();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class WenjuanListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        yjddx32B.yjddALISi(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, since the fragment returns the root and the container attaches it.
         WenjuanListLayoutBinding binding = WenjuanListLayoutBinding.inflate(inflater,
                 container, false);
@@ -110,7 +110,7 @@ public final class WenjuanListFragment extends BaseFragment {
         recyclerView.setAdapter(imageAdapter);
         // Eight images, matching the eight titles by index; this list's size is the adapter's item
         // count.
-        imageAdapter.setResourceIds(yjddhYBq.yjdd0A0vX(R.drawable.home_9_1, R.drawable.home_9_2, R.drawable.home_9_3, R.drawable.home_9_4,
+        imageAdapter.setResourceIds(CollectionsKt.listOf(R.drawable.home_9_1, R.drawable.home_9_2, R.drawable.home_9_3, R.drawable.home_9_4,
                 R.drawable.home_9_5, R.drawable.home_9_6, R.drawable.home_9_7, R.drawable.home_9_8));
         // Needed because setResourceIds only swaps the list and does not notify the RecyclerView.
         imageAdapter.notifyDataSetChanged();
@@ -128,7 +128,7 @@ public final class WenjuanListFragment extends BaseFragment {
         public ImageAdapter(boolean checkable) {
             super();
             this.checkable = checkable;
-            resourceIds = yjddhYBq.yjdddk7ab();
+            resourceIds = CollectionsKt.emptyList();
         }
 
         @Override
@@ -138,12 +138,12 @@ public final class WenjuanListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ImageViewHolder imageViewHolder, int index) {
-            yjddx32B.yjddALISi(imageViewHolder, "holder");
+            Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
             int resId = resourceIds.get(index).intValue();
             ImageView imageView = imageViewHolder.getBinding().image;
-            yjddYmR9.yjddl7Guc(imageView.getContext())
-                    .yjddXLnaW(resId)
-                    .yjddA8x9E(imageView);
+            Glide.with(imageView.getContext())
+                    .load(resId)
+                    .into(imageView);
             // The listener keeps the index bound here, and rebinding a recycled view replaces it.
             imageViewHolder.getBinding().container.setOnClickListener(view -> dispatchClick(WenjuanListFragment.this, index, this, view));
             imageViewHolder.getBinding().title.setText(getTitle(index));
@@ -154,9 +154,9 @@ public final class WenjuanListFragment extends BaseFragment {
          * fragment's listener is null.
          */
         private static final void dispatchClick(final WenjuanListFragment this$0, final int position, final ImageAdapter this$1, final View view) {
-            yjddx32B.yjddALISi(this$0, "this$0");
-            yjddx32B.yjddALISi(this$1, "this$1");
-            yjdd5SNx<Integer, Boolean, yjdduRyZ> action = this$0.getClickListener();
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$1, "this$1");
+            Function2<Integer, Boolean, Unit> action = this$0.getClickListener();
             if (action != null) {
                 action.invoke(Integer.valueOf(position), this$1.checkable);
             }
@@ -164,14 +164,14 @@ public final class WenjuanListFragment extends BaseFragment {
 
         @Override
         public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-            yjddx32B.yjddALISi(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             HomeEigthItemviewBinding binding = HomeEigthItemviewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup,
                     false);
             return new ImageViewHolder(binding);
         }
 
         public final void setResourceIds(List<Integer> value) {
-            yjddx32B.yjddALISi(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.resourceIds = value;
         }
 
@@ -184,7 +184,7 @@ public final class WenjuanListFragment extends BaseFragment {
 
             public ImageViewHolder(HomeEigthItemviewBinding binding) {
                 super(binding.getRoot());
-                yjddx32B.yjddALISi(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 this.binding = binding;
             }
         }

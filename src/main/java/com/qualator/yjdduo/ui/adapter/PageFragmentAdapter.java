@@ -11,7 +11,7 @@ import com.qualator.yjdduo.ui.WenjuanListFragment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import yjddKZO.yjddjyI.yjddWWD.yjddx32B;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two pages: position 1 is the history list, and every other position is the question list.
@@ -24,7 +24,7 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
         // Returns the fragment already made for this position instead of building a new one.
         if (fragments.containsKey(position)) {
             Fragment fragment = fragments.get(position);
-            yjddx32B.yjdd2zczd(fragment);
+            Intrinsics.checkNotNull(fragment);
             return fragment;
         }
         BaseFragment baseFragment = new WenjuanListFragment();
@@ -43,7 +43,7 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
 
     public PageFragmentAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        yjddx32B.yjddALISi(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
 }

@@ -7,7 +7,7 @@ import com.qualator.survey.data.QuestionInfo;
 import java.util.ArrayList;
 import java.util.Set;
 
-import yjddKZO.yjdduRyZ;
+import kotlin.Unit;
 
 public final class QuestionResultAdapter$SingleChoiceListener implements RadioGroup.OnCheckedChangeListener {
     final Set<Integer> selected;
@@ -25,7 +25,7 @@ public final class QuestionResultAdapter$SingleChoiceListener implements RadioGr
         // Clearing first keeps exactly one index, the checked button's id. A cleared group reports
         // -1, and that value is stored as it is.
         selected.clear();
-        yjdduRyZ it = yjdduRyZ.yjdd490ud;
+        Unit it = Unit.INSTANCE;
         selected.add(checkedId);
         if (!QuestionResultAdapter.isReadOnly(adapter)) {
             questionInfo.indexes = new ArrayList<>(selected);

@@ -24,8 +24,8 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import yjddKZO.yjdd3zL.yjddhYBq;
-import yjddKZO.yjddjyI.yjddWWD.yjddx32B;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Types 0, 1 and 3 are choice questions and all other types are fill-in questions. Edits are
@@ -38,7 +38,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public QuestionResultAdapter(ArrayList<QuestionInfo> dataList, boolean readOnly, boolean hideAnswerTag) {
         super();
-        yjddx32B.yjddALISi(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.questions = dataList;
         this.readOnly = readOnly;
         this.hideAnswerTag = hideAnswerTag;
@@ -49,6 +49,8 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     private final void bindChoices(boolean multiSelect, QuestionInfo questionInfo, ViewGroup parent) {
         int padding = DisplayUtils.dpToPx(10.0f);
+        // A recycled row still holds the buttons of the question it showed before.
+        parent.removeAllViews();
         RadioGroup radioGroup = new RadioGroup(parent.getContext());
         // Starts from the question's stored indexes and is shared by every listener of this
         // question.
@@ -58,7 +60,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
             int i = index;
             int idx = i + 1;
             // The index can only go negative after int overflow.
-            if (i < 0) yjddhYBq.yjddA8x9E();
+            if (i < 0) CollectionsKt.throwIndexOverflow();
             String content = (String) item;
             CompoundButton it = multiSelect ? new CheckBox(parent.getContext()) : new RadioButton(parent.getContext());
             int indexId = i;
@@ -121,7 +123,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        yjddx32B.yjddALISi(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         RecyclerView.ViewHolder holder = null;
         // Must match the choice test in onBindViewHolder, or the holder cast there fails.
         if (viewType != 0 && viewType != 1 && viewType != 3) {
@@ -136,9 +138,9 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        yjddx32B.yjddALISi(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         QuestionInfo questionInfo = questions.get(position);
-        yjddx32B.yjdd9MZ6M(questionInfo, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(questionInfo, "dataList[position]");
         QuestionInfo questionInfo2 = questionInfo;
         if (questionInfo2.type == 0 || questionInfo2.type == 1 || questionInfo2.type == 3) {
             QuestionResultChoiceHolder choiceHolder = (QuestionResultChoiceHolder) holder;
@@ -159,7 +161,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             }
             LinearLayout linearLayout = choiceBinding.choiceLayout;
-            yjddx32B.yjdd9MZ6M(linearLayout, "binding.choiceLayout");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.choiceLayout");
             bindChoices(multiSelect, questionInfo2, linearLayout);
             if (hideAnswerTag) {
                 choiceBinding.tag.setVisibility(View.GONE);
@@ -176,7 +178,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
                 fillBinding.tag.setVisibility(View.GONE);
             }
             EditText editText = fillBinding.content;
-            yjddx32B.yjdd9MZ6M(editText, "binding.content");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.content");
             bindAnswerWatcher(editText, questionInfo2, position);
             // hideAnswerTag hides the tag whatever the type.
             if (hideAnswerTag) {
@@ -194,7 +196,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public QuestionResultFillHolder(QuestionResultTypeFillBinding binding) {
             super(binding.getRoot());
-            yjddx32B.yjddALISi(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
@@ -208,7 +210,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public QuestionResultChoiceHolder(QuestionResultTypeChoiceBinding binding) {
             super(binding.getRoot());
-            yjddx32B.yjddALISi(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

@@ -41,7 +41,7 @@ class ContactDialog : DialogFragment() {
 
         private fun ContactDialog.onCopyClick(v: View) {
             val clipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // This text must match the address set on emailText in onViewCreated.
+            // This text must match the address set on email in onViewCreated.
             val clipData = ClipData.newPlainText("qq_number", "contact@mail.example")
             clipboardManager.setPrimaryClip(clipData)
             Toast.makeText(requireContext(), "复制成功", Toast.LENGTH_SHORT).show()
@@ -79,7 +79,7 @@ class ContactDialog : DialogFragment() {
                 setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 val layoutParams = attributes
                 // Full screen width minus a 35dp margin on each side
-                layoutParams.width = w - DisplayUtils.dp2px(35f) * 2
+                layoutParams.width = w - DisplayUtils.dpToPx(35f) * 2
                 layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
                 layoutParams.gravity = Gravity.CENTER
                 // Assigning the attributes back makes the window apply the changed size and
@@ -98,8 +98,8 @@ class ContactDialog : DialogFragment() {
             setCanceledOnTouchOutside(true)
         }
 
-        binding.closeButton.setOnClickListener { onCloseClick(it) }
-        binding.copyText.setOnClickListener { onCopyClick(it) }
-        binding.emailText.text = "contact@mail.example"
+        binding.close.setOnClickListener { onCloseClick(it) }
+        binding.copy.setOnClickListener { onCopyClick(it) }
+        binding.email.text = "contact@mail.example"
     }
 }
