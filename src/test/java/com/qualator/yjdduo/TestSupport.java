@@ -76,7 +76,7 @@ public final class TestSupport {
     }
 
     /**
-     * Starts the route screen that from last asked for, as the system would.
+     * Starts the route screen that from asked for last, as the system would.
      */
     public static RouteActivity followRoute(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
