@@ -15,7 +15,6 @@ import com.qualator.survey.data.AddDataEvents;
 import com.qualator.survey.data.QuestionInfo;
 import com.qualator.survey.data.Questionnaire;
 import com.qualator.survey.data.SurveyStore;
-import com.qualator.yjdduo.ui.MainActivity;
 import com.qualator.yjdduo.ui.dialog.PushDialog;
 
 import org.junit.Test;
@@ -27,27 +26,12 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
-    private MainActivity main;
-
-    /**
-     * The editor as the home page's add button opens it.
-     */
-    private RouteActivity openEditor() {
-        main = TestSupport.launch();
-        main.findViewById(R.id.add_wj).performClick();
-        return TestSupport.followRoute(main);
+    private static RouteActivity openEditor() {
+        return TestSupport.openEditor(TestSupport.launch());
     }
 
     private static View question(RouteActivity editor, int position) {
         return TestSupport.row(editor.findViewById(R.id.question_rcview), position);
-    }
-
-    private static void addQuestion(RouteActivity editor, int type) {
-        editor.findViewById(R.id.add_btn).performClick();
-        TestSupport.idle();
-        RecyclerView types = editor.findViewById(R.id.question_type_rcview);
-        TestSupport.row(types, type).performClick();
-        TestSupport.idle();
     }
 
     @Test
@@ -66,13 +50,13 @@ public class EditorTest {
         editor.findViewById(R.id.bottom_close).performClick();
         assertEquals(View.GONE, picker.getVisibility());
 
-        addQuestion(editor, 1);
+        TestSupport.addQuestion(editor, 1);
         assertEquals(View.GONE, picker.getVisibility());
         RecyclerView questions = editor.findViewById(R.id.question_rcview);
         assertEquals(2, questions.getAdapter().getItemCount());
         assertEquals(1, questions.getAdapter().getItemViewType(1));
         assertEquals(View.VISIBLE, question(editor, 1).findViewById(R.id.add_choice).getVisibility());
-        addQuestion(editor, 2);
+        TestSupport.addQuestion(editor, 2);
         assertEquals(View.GONE, question(editor, 2).findViewById(R.id.add_choice).getVisibility());
     }
 
@@ -88,7 +72,7 @@ public class EditorTest {
     @Test
     public void previewOpensTheResultScreenInPreviewMode() {
         RouteActivity editor = openEditor();
-        addQuestion(editor, 2);
+        TestSupport.addQuestion(editor, 2);
         editor.findViewById(R.id.preview).performClick();
         RouteActivity preview = TestSupport.followRoute(editor);
         assertEquals(View.GONE, preview.findViewById(R.id.save_button).getVisibility());
@@ -100,7 +84,7 @@ public class EditorTest {
         TestSupport.clearSurveys();
         RouteActivity editor = openEditor();
         ((EditText) question(editor, 0).findViewById(R.id.question)).setText("周末计划");
-        addQuestion(editor, 0);
+        TestSupport.addQuestion(editor, 0);
         View row = question(editor, 1);
         ((EditText) row.findViewById(R.id.question)).setText("去哪里?");
         row.findViewById(R.id.add_choice).performClick();
@@ -134,7 +118,7 @@ public class EditorTest {
     public void pushDialogCloseDismissesWithoutSaving() throws Exception {
         TestSupport.clearSurveys();
         RouteActivity editor = openEditor();
-        addQuestion(editor, 2);
+        TestSupport.addQuestion(editor, 2);
         editor.findViewById(R.id.push).performClick();
         PushDialog dialog = TestSupport.fragment(editor, PushDialog.class);
         dialog.requireView().findViewById(R.id.close_view).performClick();

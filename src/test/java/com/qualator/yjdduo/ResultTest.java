@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentUris;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
@@ -18,16 +19,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.mm.pp.vv.ui.utils.RouteActivity;
 import com.qualator.survey.data.AddDataEvents;
 import com.qualator.survey.data.QuestionInfo;
 import com.qualator.survey.data.Questionnaire;
 import com.qualator.survey.data.SurveyStore;
 import com.qualator.survey.data.SurveyTemplates;
-import com.qualator.yjdduo.ui.HomeFragment;
 import com.qualator.yjdduo.ui.MainActivity;
 
 import org.junit.Test;
@@ -42,8 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
@@ -60,18 +55,29 @@ public class ResultTest {
     }
 
     /**
-     * The result screen opened through the app's navigation, its AddDataEvents watched.
+     * The result screen as a user reaches it, its AddDataEvents watched: a saved questionnaire
+     * from the history list (answer mode), banner image 1 (module mode) or the editor's preview.
      */
-    private Questionnaire open(String mode) {
-        MainActivity main = TestSupport.launch();
-        Map<String, Object> params = new HashMap<>();
+    private Questionnaire open(String mode) throws Exception {
+        TestSupport.clearSurveys();
         Questionnaire info = survey();
-        params.put("info", info);
-        if (mode != null) {
-            params.put(mode, true);
+        if (mode == null) {
+            SurveyStore.saveSurvey(info);
         }
-        new Navigator(TestSupport.fragment(main, HomeFragment.class)).navigate("/module_pure/result", params);
-        screen = TestSupport.followRoute(main);
+        MainActivity main = TestSupport.launch();
+        Activity from = main;
+        if (mode == null) {
+            main.findViewById(R.id.history_tv).performClick();
+            TestSupport.idle();
+            TestSupport.row(main.findViewById(R.id.history_list), 0).performClick();
+        } else if (mode.equals("isModule")) {
+            TestSupport.clickBanner(main, 1);
+        } else {
+            from = TestSupport.openEditor(main);
+            TestSupport.addQuestion((RouteActivity) from, 2);
+            from.findViewById(R.id.preview).performClick();
+        }
+        screen = TestSupport.followRoute(from);
         posted = false;
         AddDataEvents.observe(screen, value -> posted = true);
         return info;
@@ -86,7 +92,7 @@ public class ResultTest {
     }
 
     @Test
-    public void eachTypeGetsItsControlAndAnswersAreWrittenBack() {
+    public void eachTypeGetsItsControlAndAnswersAreWrittenBack() throws Exception {
         Questionnaire info = open(null);
         RadioGroup single = (RadioGroup) ((ViewGroup) row(0).findViewById(R.id.choice_layout)).getChildAt(0);
         assertEquals("(单选题)", tag(0));
@@ -131,15 +137,14 @@ public class ResultTest {
 
     @Test
     public void finishSavesOnlyInAnswerModeAndAlwaysGoesBack() throws Exception {
-        TestSupport.clearSurveys();
         Questionnaire info = open(null);
+        ((EditText) row(3).findViewById(R.id.content)).setText("答案");
         screen.findViewById(R.id.finish_button).performClick();
         TestSupport.idle();
         assertTrue(posted);
         assertTrue(screen.isFinishing());
-        assertEquals(info.id, SurveyStore.getSurveys().get(0).id);
+        assertEquals("答案", SurveyStore.loadCache().get(info.id).questions.get(3).answerContent);
 
-        TestSupport.clearSurveys();
         open("isModule");
         screen.findViewById(R.id.finish_button).performClick();
         TestSupport.idle();
@@ -157,13 +162,13 @@ public class ResultTest {
 
     @Test
     public void backKeySavesLikeFinish() throws Exception {
-        TestSupport.clearSurveys();
         Questionnaire info = open(null);
+        ((EditText) row(3).findViewById(R.id.content)).setText("答案");
         screen.onBackPressed();
         TestSupport.idle();
         assertTrue(posted);
         assertTrue(screen.isFinishing());
-        assertEquals(info.id, SurveyStore.getSurveys().get(0).id);
+        assertEquals("答案", SurveyStore.loadCache().get(info.id).questions.get(3).answerContent);
 
         open("is_preview");
         screen.onBackPressed();
@@ -198,7 +203,7 @@ public class ResultTest {
 
     @Test
     @Config(sdk = 28)
-    public void refusedStoragePermissionShowsTheHintThenToasts() {
+    public void refusedStoragePermissionShowsTheHintThenToasts() throws Exception {
         open(null);
         screen.findViewById(R.id.save_button).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.permission_hint).getVisibility());

@@ -76,6 +76,24 @@ public final class TestSupport {
     }
 
     /**
+     * The editor as the home page's add button opens it.
+     */
+    public static RouteActivity openEditor(MainActivity main) {
+        main.findViewById(R.id.add_wj).performClick();
+        return followRoute(main);
+    }
+
+    /**
+     * Adds a question of type through the editor's type picker.
+     */
+    public static void addQuestion(RouteActivity editor, int type) {
+        editor.findViewById(R.id.add_btn).performClick();
+        idle();
+        row(editor.findViewById(R.id.question_type_rcview), type).performClick();
+        idle();
+    }
+
+    /**
      * Starts the route screen that from asked for last, as the system would.
      */
     public static RouteActivity followRoute(Activity from) {
