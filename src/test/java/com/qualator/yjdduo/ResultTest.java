@@ -9,7 +9,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentUris;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.pp.vv.ui.utils.RouteActivity;
 import com.qualator.survey.data.AddDataEvents;
@@ -59,8 +63,11 @@ public class ResultTest {
      * from the history list (answer mode), banner image 1 (module mode) or the editor's preview.
      */
     private Questionnaire open(String mode) throws Exception {
+        return open(mode, survey());
+    }
+
+    private Questionnaire open(String mode, Questionnaire info) throws Exception {
         TestSupport.clearSurveys();
-        Questionnaire info = survey();
         if (mode == null) {
             SurveyStore.saveSurvey(info);
         }
@@ -114,6 +121,22 @@ public class ResultTest {
         assertEquals("(填空题)", tag(3));
         ((EditText) row(3).findViewById(R.id.content)).setText("答案");
         assertEquals("答案", info.questions.get(3).answerContent);
+    }
+
+    @Test
+    public void fillInAnswersStayWithTheirQuestionsWhenRowsAreReused() throws Exception {
+        ArrayList<QuestionInfo> questions = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            questions.add(new QuestionInfo(i, 2, "Q" + i));
+        }
+        open(null, new Questionnaire(System.currentTimeMillis(), "填空问卷", "2026/12/16", questions));
+        ((EditText) row(0).findViewById(R.id.content)).setText("A0");
+        ((EditText) row(1).findViewById(R.id.content)).setText("A1");
+        ((RecyclerView) screen.findViewById(R.id.result_list)).scrollBy(0, 100000);
+        ((EditText) row(19).findViewById(R.id.content)).setText("A19");
+        for (int i = 0; i < 20; i++) {
+            assertEquals("Q" + i, i == 0 || i == 1 || i == 19 ? "A" + i : "", questions.get(i).answerContent);
+        }
     }
 
     @Test
@@ -190,6 +213,7 @@ public class ResultTest {
         View content = screen.findViewById(R.id.content_layout);
 
         screen.findViewById(R.id.save_button).performClick();
+        TestSupport.idle();
         String name = resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME);
         assertTrue(name, name.startsWith("2025年学生暑假生活调查问卷_wj_screenshot_") && name.endsWith(".jpg"));
         BitmapFactory.Options size = new BitmapFactory.Options();
@@ -198,6 +222,15 @@ public class ResultTest {
         assertEquals("image/jpeg", size.outMimeType);
         assertEquals(content.getWidth(), size.outWidth);
         assertTrue(size.outHeight > 3 * content.getHeight());
+        // Drawn down to its bottom: the last question lies far below the screen's height.
+        Bitmap image = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size());
+        int darkest = 255;
+        for (int y = image.getHeight() - content.getHeight() / 2; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                darkest = Math.min(darkest, Color.red(image.getPixel(x, y)));
+            }
+        }
+        assertTrue("darkest " + darkest, darkest < 128);
         assertEquals("图片已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 

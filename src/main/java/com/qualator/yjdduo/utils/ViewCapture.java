@@ -10,20 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ViewCapture {
 
     /**
-     * A bitmap of root with list laid out at its full height, not only the part on screen; list
-     * is laid out again afterwards.
+     * A bitmap of root laid out tall enough for list at its full height, not only the part on
+     * screen (root clips what it draws to its own bounds); both are laid out again afterwards.
      */
     public static Bitmap captureView(View root, RecyclerView list) {
         int shownHeight = list.getHeight();
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight() - shownHeight + list.getHeight(),
-                Bitmap.Config.ARGB_8888);
+        int height = root.getHeight() - shownHeight + list.getMeasuredHeight();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getTop() + height);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
-        list.requestLayout();
+        root.requestLayout();
         return bitmap;
     }
 }

@@ -1,5 +1,6 @@
 package com.qualator.yjdduo.ui.adapter;
 
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +102,9 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
         }
     }
     private final void bindAnswerWatcher(EditText editText, QuestionInfo questionInfo, int index) {
-        editText.addTextChangedListener(new QuestionResultAdapter$AnswerTextWatcher(index, QuestionResultAdapter.this, questionInfo));
+        // Kept on the view, so the next bind of a reused row can drop it.
+        editText.setTag(new QuestionResultAdapter$AnswerTextWatcher(index, QuestionResultAdapter.this, questionInfo));
+        editText.addTextChangedListener((TextWatcher) editText.getTag());
     }
 
     // Static accessor for the listeners declared outside this class.
@@ -170,6 +173,8 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
             QuestionResultFillHolder fillHolder = (QuestionResultFillHolder) holder;
             QuestionResultTypeFillBinding fillBinding = fillHolder.getBinding();
             fillBinding.question.setText(questionInfo2.question);
+            // A reused row's watcher belongs to the question it showed before.
+            fillBinding.content.removeTextChangedListener((TextWatcher) fillBinding.content.getTag());
             fillBinding.content.setText(questionInfo2.answerContent);
             // Only type 2 shows the fill tag; other fill-in types hide it.
             if (questionInfo2.type == 2) {
