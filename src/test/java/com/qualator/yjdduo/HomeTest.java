@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,7 +24,9 @@ import com.qualator.yjdduo.ui.dialog.ContactDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -60,13 +64,29 @@ public class HomeTest {
         RouteActivity unemployment = TestSupport.followRoute(activity);
         assertEquals("失业者调研问卷", ((TextView) unemployment.findViewById(R.id.title_text)).getText().toString());
         assertEquals(View.GONE, unemployment.findViewById(R.id.content_text).getVisibility());
+
+        // Answers given in one opening of a template are not in the next one.
+        ((RadioButton) firstChoices(summer).getChildAt(2)).setChecked(true);
+        summer.onBackPressed();
+        TestSupport.clickBanner(activity, 1);
+        assertEquals(View.NO_ID, firstChoices(TestSupport.followRoute(activity)).getCheckedRadioButtonId());
+    }
+
+    private static RadioGroup firstChoices(RouteActivity screen) {
+        View row = TestSupport.row(screen.findViewById(R.id.result_list), 0);
+        return (RadioGroup) ((ViewGroup) row.findViewById(R.id.choice_layout)).getChildAt(0);
     }
 
     @Test
-    public void bannerMovesOnAfterFiveSeconds() {
-        MainActivity activity = TestSupport.launch();
-        ViewPager2 banner = activity.findViewById(R.id.bannerViewPager);
+    public void bannerMovesOnAfterFiveSecondsAndStopsWithTheScreen() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.idle();
+        ViewPager2 banner = screen.get().findViewById(R.id.bannerViewPager);
         assertEquals(BANNER_START, banner.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(BANNER_START + 1, banner.getCurrentItem());
+
+        screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(BANNER_START + 1, banner.getCurrentItem());
     }

@@ -74,15 +74,22 @@ public final class SurveyTemplates {
 
     /**
      * Position 0 gives the summer-life survey. Any other position, including a negative one, gives
-     * the unemployment survey. Each call builds a new Questionnaire with a fresh id, but it holds
-     * the same static question list. Anything written into those questions carries over to later
-     * calls.
+     * the unemployment survey. Each call builds a new Questionnaire with a fresh id and its own
+     * copies of the static questions, so answers written into one do not reach later calls.
      */
     public final Questionnaire getSurvey(int pos) {
         if (pos == 0) {
-            return new Questionnaire(System.currentTimeMillis(), "2025年学生暑假生活调查问卷", "", introQuestions);
+            return new Questionnaire(System.currentTimeMillis(), "2025年学生暑假生活调查问卷", "", copyOf(introQuestions));
         }
-        return new Questionnaire(System.currentTimeMillis(), "失业者调研问卷", "", unemploymentQuestions);
+        return new Questionnaire(System.currentTimeMillis(), "失业者调研问卷", "", copyOf(unemploymentQuestions));
+    }
+
+    private static ArrayList<QuestionInfo> copyOf(ArrayList<QuestionInfo> questions) {
+        ArrayList<QuestionInfo> copy = new ArrayList<>();
+        for (QuestionInfo q : questions) {
+            copy.add(new QuestionInfo(q.id, q.type, q.question, new ArrayList<>(q.choices)));
+        }
+        return copy;
     }
 
 }

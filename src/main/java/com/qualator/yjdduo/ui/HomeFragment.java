@@ -53,6 +53,7 @@ public final class HomeFragment extends BaseFragment {
      */
     private final List<String> urls = CollectionsKt.listOf(new String[]{"a=1&b=2", "a=4&b=3", "a=6&b=4", "a=5&b=4"});
     private int bannerPosition;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.SxccHomeBannerBgHolder> {
 
@@ -126,8 +127,8 @@ public final class HomeFragment extends BaseFragment {
 
 
     /**
-     * Starts at 1 so the selectTab(0) call at the end of initView is not skipped by the equality
-     * guard and the styles are actually applied.
+     * Starts at 1, and is set back to 1 when the view is destroyed, so the selectTab(0) call at the
+     * end of initView is not skipped by the equality guard and the styles are actually applied.
      */
     private int currentTab = 1;
 
@@ -195,6 +196,9 @@ public final class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Stops the banner's runnable; initView posts it again for a new view.
+        handler.removeCallbacksAndMessages(null);
+        currentTab = 1;
         clearViewCache();
     }
 
@@ -218,9 +222,9 @@ public final class HomeFragment extends BaseFragment {
         // Starting mid-range leaves room to swipe backward. Integer.MAX_VALUE / 2 = 1073741823,
         // which is divisible by 3, so the banner opens on the first image.
         binding.bannerViewPager.setCurrentItem(Integer.MAX_VALUE / 2, false);
-        final Handler handler = new Handler(Looper.getMainLooper());
-        // The runnable reposts itself every 5000 ms, the first time 5 s after opening. It reads the
-        // current page each time, so a manual swipe is followed on from.
+        // The runnable reposts itself every 5000 ms, the first time 5 s after opening, until the
+        // view is destroyed. It reads the current page each time, so a manual swipe is followed on
+        // from.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
