@@ -1,5 +1,6 @@
 package com.qualator.yjdduo.ui.adapter;
 
+import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,14 +58,12 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
         // question.
         Set<Integer> selected = new LinkedHashSet();
         int index = 0;
-        for (Object item : questionInfo.choices) {
+        for (String content : questionInfo.choices) {
             int i = index;
             int idx = i + 1;
             // The index can only go negative after int overflow.
             if (i < 0) CollectionsKt.throwIndexOverflow();
-            String content = (String) item;
             CompoundButton it = multiSelect ? new CheckBox(parent.getContext()) : new RadioButton(parent.getContext());
-            int indexId = i;
             // The single-choice listener stores this id as the chosen index, so the id has to
             // equal the position in choices.
             it.setId(i);
@@ -73,7 +72,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
             it.setButtonDrawable(null);
             boolean selectCondition = questionInfo.indexes.contains(i);
             if (selectCondition) {
-                selected.add(indexId);
+                selected.add(i);
             }
             // Runs before any listener is attached, so restoring the saved state writes nothing
             // back.
@@ -88,28 +87,23 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
                 radioGroup.addView(it);
             }
             if (multiSelect) {
-                it.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) new QuestionResultAdapter$ChoiceCheckListener(selected, indexId, QuestionResultAdapter.this, questionInfo));
+                it.setOnCheckedChangeListener(new ChoiceCheckListener(selected, i, this, questionInfo));
             } else {
                 // Set again on every pass; the last one stays, and each one captures the same set
                 // and question.
-                radioGroup.setOnCheckedChangeListener((RadioGroup.OnCheckedChangeListener) new QuestionResultAdapter$SingleChoiceListener(selected, QuestionResultAdapter.this, questionInfo));
+                radioGroup.setOnCheckedChangeListener(new SingleChoiceListener(selected, this, questionInfo));
             }
             index = idx;
         }
         // The group is added once, after it holds all its buttons.
         if (!multiSelect) {
-            parent.addView((View) radioGroup);
+            parent.addView(radioGroup);
         }
     }
     private final void bindAnswerWatcher(EditText editText, QuestionInfo questionInfo, int index) {
         // Kept on the view, so the next bind of a reused row can drop it.
-        editText.setTag(new QuestionResultAdapter$AnswerTextWatcher(index, QuestionResultAdapter.this, questionInfo));
+        editText.setTag(new AnswerTextWatcher(index, this, questionInfo));
         editText.addTextChangedListener((TextWatcher) editText.getTag());
-    }
-
-    // Static accessor for the listeners declared outside this class.
-    public static final boolean isReadOnly(QuestionResultAdapter adapter) {
-        return adapter.readOnly;
     }
 
     @Override
@@ -121,7 +115,7 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
     public int getItemViewType(int position) {
         // The question type doubles as the view type, so holder choice and binding follow the same
         // rule.
-        return ((QuestionInfo) questions.get(position)).type;
+        return questions.get(position).type;
     }
 
     @Override
@@ -144,47 +138,46 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
         Intrinsics.checkNotNullParameter(holder, "holder");
         QuestionInfo questionInfo = questions.get(position);
         Intrinsics.checkNotNullExpressionValue(questionInfo, "dataList[position]");
-        QuestionInfo questionInfo2 = questionInfo;
-        if (questionInfo2.type == 0 || questionInfo2.type == 1 || questionInfo2.type == 3) {
+        if (questionInfo.type == 0 || questionInfo.type == 1 || questionInfo.type == 3) {
             QuestionResultChoiceHolder choiceHolder = (QuestionResultChoiceHolder) holder;
             QuestionResultTypeChoiceBinding choiceBinding = choiceHolder.getBinding();
-            choiceBinding.question.setText(questionInfo2.question);
+            choiceBinding.question.setText(questionInfo.question);
             boolean multiSelect = false;
-            if (questionInfo2.type == 0) {
+            if (questionInfo.type == 0) {
                 choiceBinding.tag.setText("(单选题)");
-            } else if (questionInfo2.type == 1) {
+            } else if (questionInfo.type == 1) {
                 choiceBinding.tag.setText("(多选题)");
                 multiSelect = true;
             } else {
                 choiceBinding.tag.setText("(判断题)");
                 // Type 3 with no choices gets the two default choices, stored in the question
                 // itself so later binds reuse them.
-                if (questionInfo2.choices == null || questionInfo2.choices.size() <= 0) {
-                    questionInfo2.choices = new ArrayList<>(Arrays.asList("对", "错"));
+                if (questionInfo.choices == null || questionInfo.choices.size() <= 0) {
+                    questionInfo.choices = new ArrayList<>(Arrays.asList("对", "错"));
                 }
             }
             LinearLayout linearLayout = choiceBinding.choiceLayout;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.choiceLayout");
-            bindChoices(multiSelect, questionInfo2, linearLayout);
+            bindChoices(multiSelect, questionInfo, linearLayout);
             if (hideAnswerTag) {
                 choiceBinding.tag.setVisibility(View.GONE);
             }
         } else {
             QuestionResultFillHolder fillHolder = (QuestionResultFillHolder) holder;
             QuestionResultTypeFillBinding fillBinding = fillHolder.getBinding();
-            fillBinding.question.setText(questionInfo2.question);
+            fillBinding.question.setText(questionInfo.question);
             // A reused row's watcher belongs to the question it showed before.
             fillBinding.content.removeTextChangedListener((TextWatcher) fillBinding.content.getTag());
-            fillBinding.content.setText(questionInfo2.answerContent);
+            fillBinding.content.setText(questionInfo.answerContent);
             // Only type 2 shows the fill tag; other fill-in types hide it.
-            if (questionInfo2.type == 2) {
+            if (questionInfo.type == 2) {
                 fillBinding.tag.setText("(填空题)");
             } else {
                 fillBinding.tag.setVisibility(View.GONE);
             }
             EditText editText = fillBinding.content;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.content");
-            bindAnswerWatcher(editText, questionInfo2, position);
+            bindAnswerWatcher(editText, questionInfo, position);
             // hideAnswerTag hides the tag whatever the type.
             if (hideAnswerTag) {
                 fillBinding.tag.setVisibility(View.GONE);
@@ -217,6 +210,93 @@ public final class QuestionResultAdapter extends RecyclerView.Adapter<RecyclerVi
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
+        }
+    }
+
+    /**
+     * The index goes to TextWatcherBase; only afterTextChanged is overridden.
+     */
+    public static final class AnswerTextWatcher extends TextWatcherBase {
+        final QuestionResultAdapter adapter;
+        final QuestionInfo questionInfo;
+
+        AnswerTextWatcher(int index, QuestionResultAdapter adapter, QuestionInfo questionInfo) {
+            super(index);
+            this.adapter = adapter;
+            this.questionInfo = questionInfo;
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            // Copies the full text on every change; a null editable or a read-only adapter leaves
+            // answerContent unchanged.
+            if (s != null && !adapter.readOnly) {
+                questionInfo.answerContent = s.toString();
+            }
+        }
+    }
+
+    /**
+     * One listener per CheckBox, all sharing one selected set for the question, so each keeps the
+     * union up to date.
+     */
+    public static final class ChoiceCheckListener implements CompoundButton.OnCheckedChangeListener {
+        final Set<Integer> selected;
+        final int index;
+        final QuestionResultAdapter adapter;
+        final QuestionInfo questionInfo;
+
+        ChoiceCheckListener(Set<Integer> set, int index, QuestionResultAdapter adapter, QuestionInfo questionInfo) {
+            this.selected = set;
+            this.index = index;
+            this.adapter = adapter;
+            this.questionInfo = questionInfo;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                selected.add(index);
+            } else {
+                selected.remove(index);
+            }
+            if (!adapter.readOnly) {
+                // A fresh list in set insertion order, not choice order. When the adapter is read-only
+                // the set still changes but the question does not.
+                questionInfo.indexes = new ArrayList<>(selected);
+            }
+        }
+    }
+
+    public static final class SingleChoiceListener implements RadioGroup.OnCheckedChangeListener {
+        final Set<Integer> selected;
+        final QuestionResultAdapter adapter;
+        final QuestionInfo questionInfo;
+
+        SingleChoiceListener(Set<Integer> selected, QuestionResultAdapter adapter, QuestionInfo questionInfo) {
+            this.selected = selected;
+            this.adapter = adapter;
+            this.questionInfo = questionInfo;
+        }
+
+        @Override
+        public void onCheckedChanged(RadioGroup group, int checkedId) {
+            // Clearing first keeps exactly one index, the checked button's id. A cleared group reports
+            // -1, and that value is stored as it is.
+            selected.clear();
+            selected.add(checkedId);
+            if (!adapter.readOnly) {
+                questionInfo.indexes = new ArrayList<>(selected);
+            }
+        }
+    }
+
+    /**
+     * Holds no item view: its only constructor passes null to ViewHolder.
+     */
+    public static final class ChoiceItemHolder extends RecyclerView.ViewHolder {
+        protected ChoiceItemHolder() {
+            super(null);
         }
     }
 }
