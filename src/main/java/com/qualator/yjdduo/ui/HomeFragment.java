@@ -11,13 +11,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.mm.pp.vv.ui.utils.data.TabJumpEvent;
 import com.qualator.yjdduo.R;
 import com.qualator.survey.data.SurveyTemplates;
@@ -94,9 +91,9 @@ public final class HomeFragment extends BaseFragment {
             imageView.setOnClickListener(v -> {
                 // The callback is read at click time, so a replaced onItemClick takes effect
                 // without rebinding.
-                Function1<Integer, Unit> function1 = getOnItemClick();
-                if (function1 != null) {
-                    function1.invoke(realPosition);
+                Function1<Integer, Unit> callback = getOnItemClick();
+                if (callback != null) {
+                    callback.invoke(realPosition);
                 }
             });
         }
@@ -117,8 +114,7 @@ public final class HomeFragment extends BaseFragment {
     private final Lazy<PageFragmentAdapter> pagerAdapter = LazyKt.lazy(() -> {
         // requireActivity throws when the fragment is detached, so the first getPagerAdapter call
         // must come after attach.
-        FragmentActivity requireActivity = HomeFragment.this.requireActivity();
-        return new PageFragmentAdapter(requireActivity);
+        return new PageFragmentAdapter(requireActivity());
     });
 
     private PageFragmentAdapter getPagerAdapter() {
@@ -187,10 +183,8 @@ public final class HomeFragment extends BaseFragment {
     @NonNull
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DayjFragmentHomeBinding it = DayjFragmentHomeBinding.inflate(inflater, container, false);
-        binding = it;
-        ConstraintLayout root = binding.getRoot();
-        return root;
+        binding = DayjFragmentHomeBinding.inflate(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -277,9 +271,7 @@ public final class HomeFragment extends BaseFragment {
         selectTab(0);
 
         binding.contectIcon.setOnClickListener(v -> {
-            ContactDialog.Companion companion = ContactDialog.Companion;
-            FragmentActivity requireActivity = requireActivity();
-            companion.show2(requireActivity, null);
+            ContactDialog.Companion.show(requireActivity(), null);
         });
     }
 

@@ -23,7 +23,7 @@ class ContactDialog : DialogFragment() {
     var callback: (() -> Unit)? = null
 
     companion object {
-        fun show2(activity: FragmentActivity, callback: (() -> Unit)? = null): ContactDialog {
+        fun show(activity: FragmentActivity, callback: (() -> Unit)? = null): ContactDialog {
             val dialog = ContactDialog()
             dialog.callback = callback
             // Runs the add synchronously, so the dialog is attached before it is returned, and it
