@@ -67,8 +67,8 @@ public final class EditQuestionFragment extends BaseFragment {
            adapter.notifyItemInserted(EditQuestionFragment.this.items.size() - 1);
            DayjFragmentEditBinding dayjFragmentEditBinding = EditQuestionFragment.this.binding;
            if (dayjFragmentEditBinding != null) {
-               // 8 is View.GONE. The type picker closes after every added question.
-               dayjFragmentEditBinding.bottomChooseLayout.setVisibility(8);
+               // The type picker closes after every added question.
+               dayjFragmentEditBinding.bottomChooseLayout.setVisibility(View.GONE);
                return;
            } else {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,40 +82,39 @@ public final class EditQuestionFragment extends BaseFragment {
     private String title = "";
     public Map<Integer, View> views = new LinkedHashMap();
 
-    private static final void onAddClick(EditQuestionFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DayjFragmentEditBinding dayjFragmentEditBinding = this$0.binding;
+    private static final void onAddClick(EditQuestionFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        DayjFragmentEditBinding dayjFragmentEditBinding = fragment.binding;
         if (dayjFragmentEditBinding != null) {
-            // 0 is View.VISIBLE. This opens the question-type picker.
-            dayjFragmentEditBinding.bottomChooseLayout.setVisibility(0);
+            // This opens the question-type picker.
+            dayjFragmentEditBinding.bottomChooseLayout.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
-    private static final void onCloseClick(EditQuestionFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DayjFragmentEditBinding dayjFragmentEditBinding = this$0.binding;
+    private static final void onCloseClick(EditQuestionFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        DayjFragmentEditBinding dayjFragmentEditBinding = fragment.binding;
         if (dayjFragmentEditBinding != null) {
-            dayjFragmentEditBinding.bottomChooseLayout.setVisibility(8);
+            dayjFragmentEditBinding.bottomChooseLayout.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
-    private static final void onSaveClick(EditQuestionFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSaveClick(EditQuestionFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Index 0 is always the title entry, so a size of at least 2 means one real question
         // exists. A title-only list shows the toast instead.
-        if (this$0.items.size() > 1) {
-            PushDialog.Companion companion = PushDialog.companion;
-            FragmentActivity requireActivity = this$0.requireActivity();
+        if (fragment.items.size() > 1) {
+            FragmentActivity requireActivity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // The save runs only from the dialog's confirm callback. Tapping the push button alone
             // stores nothing.
-            this$0.pushDialog = companion.show(requireActivity, new Function0<Unit>() {
+            fragment.pushDialog = PushDialog.companion.show(requireActivity, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     saveQuestion();
@@ -127,23 +126,23 @@ public final class EditQuestionFragment extends BaseFragment {
                 // with the title entry the other handlers expect.
                 public final void saveQuestion() {
                     // the first item holds the questionnaire title
-                    String title = this$0.items.remove(0).question;
+                    String title = fragment.items.remove(0).question;
                     // The date is stored as a yyyy/MM/dd string, and the id is the clock time in
                     // milliseconds.
-                    SurveyStore.saveSurvey(new Questionnaire(System.currentTimeMillis(), title, DateUtils.Companion.format("yyyy/MM/dd"), this$0.items));
+                    SurveyStore.saveSurvey(new Questionnaire(System.currentTimeMillis(), title, DateUtils.Companion.format("yyyy/MM/dd"), fragment.items));
                     // Signals that a questionnaire was added, before this screen switches to its
                     // success state.
                     AddDataEvents.postValue(true);
-                    DayjFragmentEditBinding dayjFragmentEditBinding = this$0.binding;
+                    DayjFragmentEditBinding dayjFragmentEditBinding = fragment.binding;
                     DayjFragmentEditBinding dayjFragmentEditBinding2 = null;
                     if (dayjFragmentEditBinding != null) {
                         // Hides the title and editor and shows the success view. The fragment then
                         // stays on the success view instead of closing.
-                        dayjFragmentEditBinding.title.setVisibility(8);
-                        DayjFragmentEditBinding dayjFragmentEditBinding3 = this$0.binding;
+                        dayjFragmentEditBinding.title.setVisibility(View.GONE);
+                        DayjFragmentEditBinding dayjFragmentEditBinding3 = fragment.binding;
                         if (dayjFragmentEditBinding3 != null) {
-                            dayjFragmentEditBinding3.contentLayout.setVisibility(8);
-                            DayjFragmentEditBinding dayjFragmentEditBinding4 = this$0.binding;
+                            dayjFragmentEditBinding3.contentLayout.setVisibility(View.GONE);
+                            DayjFragmentEditBinding dayjFragmentEditBinding4 = fragment.binding;
                             if (dayjFragmentEditBinding4 != null) {
                                 dayjFragmentEditBinding2 = dayjFragmentEditBinding4;
                             } else {
@@ -158,8 +157,8 @@ public final class EditQuestionFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    dayjFragmentEditBinding2.succssLayout.setVisibility(0);
-                    DialogFragment dialogFragment = this$0.pushDialog;
+                    dayjFragmentEditBinding2.succssLayout.setVisibility(View.VISIBLE);
+                    DialogFragment dialogFragment = fragment.pushDialog;
                     if (dialogFragment != null) {
                         // allowingStateLoss lets the dismissal go through even after the activity
                         // has saved its state. pushDialog may still be null if show returned
@@ -170,30 +169,29 @@ public final class EditQuestionFragment extends BaseFragment {
             });
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this$0.requireContext(), "数据无法保存", 0).show();
+        Toast.makeText(fragment.requireContext(), "数据无法保存", Toast.LENGTH_SHORT).show();
     }
 
-    private static final void onPreviewClick(EditQuestionFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onPreviewClick(EditQuestionFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Same rule as saving: the title entry plus at least one question.
-        if (this$0.items.size() > 1) {
+        if (fragment.items.size() > 1) {
             // Works on a copy, so removing the title here leaves items, and the editor's first
             // row, untouched.
-            ArrayList userList = new ArrayList(this$0.items);
-            String title = ((QuestionInfo) userList.remove(0)).question;
+            ArrayList<QuestionInfo> userList = new ArrayList<>(fragment.items);
+            String title = userList.remove(0).question;
             Questionnaire questionnaire = new Questionnaire(System.currentTimeMillis(), title, DateUtils.Companion.format("yyyy/MM/dd"), userList);
-            this$0.getNavigator().navigate("/module_pure/result", MapsKt.mapOf(TuplesKt.to("info", questionnaire), TuplesKt.to("is_preview", true)));
+            fragment.getNavigator().navigate("/module_pure/result", MapsKt.mapOf(TuplesKt.to("info", questionnaire), TuplesKt.to("is_preview", true)));
             return;
         }
-        Toast.makeText(this$0.requireContext(), "数据无法预览", 0).show();
+        Toast.makeText(fragment.requireContext(), "数据无法预览", Toast.LENGTH_SHORT).show();
     }
 
-    private static final void onSubmitClick(EditQuestionFragment this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onBackClick(EditQuestionFragment fragment, View v) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The back button finishes the whole route context and discards any unsaved questions
         // without asking.
-        this$0.getNavigator().goBack();
+        fragment.getNavigator().goBack();
     }
 
     @Override
@@ -233,7 +231,7 @@ public final class EditQuestionFragment extends BaseFragment {
             dayjFragmentEditBinding.back.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    EditQuestionFragment.onSubmitClick(EditQuestionFragment.this, view);
+                    EditQuestionFragment.onBackClick(EditQuestionFragment.this, view);
                 }
             });
             DayjFragmentEditBinding dayjFragmentEditBinding3 = this.binding;
@@ -356,13 +354,13 @@ public final class EditQuestionFragment extends BaseFragment {
             holder.getBinding().imageView.setOnClickListener(view -> onImageClick(EditQuestionFragment.this, position, view));
         }
 
-        private static final void onImageClick(EditQuestionFragment this$0, int position, View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Function1<Integer, Unit> function1 = this$0.getOnItemClick();
+        private static final void onImageClick(EditQuestionFragment fragment, int position, View it) {
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Function1<Integer, Unit> callback = fragment.getOnItemClick();
             // The callback is read through getOnItemClick at click time rather than captured when
             // the view is bound.
-            if (function1 != null) {
-                function1.invoke(Integer.valueOf(position));
+            if (callback != null) {
+                callback.invoke(Integer.valueOf(position));
             }
         }
 
