@@ -1,6 +1,7 @@
 package com.qualator.yjdduo.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -23,7 +24,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PushDialog extends DialogFragment {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     private PushDialogBinding binding;
     /**
@@ -51,11 +51,11 @@ public final class PushDialog extends DialogFragment {
 
     private static final void onConfirmClicked(PushDialog fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Function0<Unit> function0 = fragment.confirmAction;
+        Function0<Unit> action = fragment.confirmAction;
         // Null when show got no action or after recreation; the tap is then ignored and the dialog
         // stays open.
-        if (function0 != null) {
-            function0.invoke();
+        if (action != null) {
+            action.invoke();
         }
     }
 
@@ -63,22 +63,18 @@ public final class PushDialog extends DialogFragment {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-
         /**
          * The commit runs synchronously, so the dialog is attached when this returns. Allowing
          * state loss means a state save may drop it.
          */
-        public final PushDialog show(FragmentActivity fragmentActivity, Function0<Unit> function0) {
-            Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
-            PushDialog pushDeceiveDialog = new PushDialog();
-            pushDeceiveDialog.setConfirmAction(function0);
-            fragmentActivity.getSupportFragmentManager().beginTransaction()
-                    .add(pushDeceiveDialog, PushDialog.class.getSimpleName())
+        public final PushDialog show(FragmentActivity activity, Function0<Unit> confirmAction) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            PushDialog pushDialog = new PushDialog();
+            pushDialog.setConfirmAction(confirmAction);
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(pushDialog, PushDialog.class.getSimpleName())
                     .commitNowAllowingStateLoss();
-            return pushDeceiveDialog;
+            return pushDialog;
         }
     }
 
@@ -105,13 +101,12 @@ public final class PushDialog extends DialogFragment {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Transparent so only the layout's own background shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 // Keeps a 38dp margin on each side. For example, if dpToPx(38f) gives 114 on a
                 // 1080px wide display, the width is 1080 - 228 = 852px.
                 layoutParams.width = (displayWidth - (DisplayUtils.dpToPx(38f) * 2));
-                // -2 is WRAP_CONTENT, so the height follows the content.
-                layoutParams.height = -2;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 layoutParams.gravity = Gravity.CENTER;
                 window.setAttributes(layoutParams);
             }
@@ -144,17 +139,17 @@ public final class PushDialog extends DialogFragment {
         }
         // The binding is set in onCreateView; if it is null, this throws the same error as an
         // unset Kotlin lateinit property.
-        PushDialogBinding pushDeceiveDialogBinding = this.binding;
-        if (pushDeceiveDialogBinding != null) {
-            pushDeceiveDialogBinding.closeView.setOnClickListener(new View.OnClickListener() {
+        PushDialogBinding pushDialogBinding = this.binding;
+        if (pushDialogBinding != null) {
+            pushDialogBinding.closeView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     onCloseClicked(PushDialog.this, view);
                 }
             });
-            PushDialogBinding pushDeceiveDialogBinding2 = this.binding;
-            if (pushDeceiveDialogBinding2 != null) {
-                pushDeceiveDialogBinding2.confirmView.setOnClickListener(new View.OnClickListener() {
+            PushDialogBinding pushDialogBinding2 = this.binding;
+            if (pushDialogBinding2 != null) {
+                pushDialogBinding2.confirmView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         onConfirmClicked(PushDialog.this, view);
