@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.pp.vv.ui.utils.BaseFragment;
-import com.mm.pp.vv.ui.utils.Navigator;
 import com.qualator.yjdduo.R;
 import com.qualator.yjdduo.databinding.HomeEigthItemviewBinding;
 import com.qualator.yjdduo.databinding.WenjuanListLayoutBinding;
@@ -51,25 +50,14 @@ public final class WenjuanListFragment extends BaseFragment {
         // that position to the question page under the "title" key.
         clickListener = new Function2<Integer, Boolean, Unit>() {
             @Override
-            public Unit invoke(Integer integer, Boolean aBoolean) {
-                int position = integer.intValue();
-                boolean checkable = aBoolean.booleanValue();
-                getRouterOf(WenjuanListFragment.this).navigate("/module_pure/question",
-                        MapsKt.mapOf(TuplesKt.to("title", getTitleOf(WenjuanListFragment.this, position))));
+            public Unit invoke(Integer position, Boolean checkable) {
+                getNavigator().navigate("/module_pure/question",
+                        MapsKt.mapOf(TuplesKt.to("title", getTitle(position))));
                 return Unit.INSTANCE;
             }
         };
         // Emptied in onDestroyView through clearViewCache.
         cachedViews = new LinkedHashMap();
-    }
-
-    // Static accessors for the title list and the router of a fragment.
-    public static final String getTitleOf(WenjuanListFragment fragment, int position) {
-        return fragment.getTitle(position);
-    }
-
-    public static final Navigator getRouterOf(WenjuanListFragment fragment) {
-        return fragment.getNavigator();
     }
 
     /**
@@ -83,9 +71,7 @@ public final class WenjuanListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, since the fragment returns the root and the container attaches it.
-        WenjuanListLayoutBinding binding = WenjuanListLayoutBinding.inflate(inflater,
-                container, false);
-        this.binding = binding;
+        binding = WenjuanListLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -153,12 +139,12 @@ public final class WenjuanListFragment extends BaseFragment {
          * Forwards the position and the adapter's checkable flag, and does nothing while the
          * fragment's listener is null.
          */
-        private static final void dispatchClick(final WenjuanListFragment this$0, final int position, final ImageAdapter this$1, final View view) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
-            Function2<Integer, Boolean, Unit> action = this$0.getClickListener();
+        private static final void dispatchClick(final WenjuanListFragment fragment, final int position, final ImageAdapter adapter, final View view) {
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$1");
+            Function2<Integer, Boolean, Unit> action = fragment.getClickListener();
             if (action != null) {
-                action.invoke(Integer.valueOf(position), this$1.checkable);
+                action.invoke(Integer.valueOf(position), adapter.checkable);
             }
         }
 
