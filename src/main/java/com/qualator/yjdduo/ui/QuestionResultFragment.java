@@ -9,11 +9,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,15 +73,9 @@ public final class QuestionResultFragment extends BaseFragment {
         // Each read tolerates a missing bundle. The defaults are: not module, empty content, null
         // info, not preview.
         isModule = (arguments == null) ? false : arguments.getBoolean("isModule");
-        Bundle arguments1 = getArguments();
-
-        content = (arguments1 == null) ? "" : arguments1.getString("qyContent", "");
-        Bundle arguments2 = getArguments();
-
-        info = (arguments2 == null) ? null : (Questionnaire) arguments2.getSerializable("info");
-        Bundle arguments3 = getArguments();
-
-        isPreview = (arguments3 == null) ? false : arguments3.getBoolean("is_preview");
+        content = (arguments == null) ? "" : arguments.getString("qyContent", "");
+        info = (arguments == null) ? null : (Questionnaire) arguments.getSerializable("info");
+        isPreview = (arguments == null) ? false : arguments.getBoolean("is_preview");
         if (isPreview) {
             // 预览模式，不显示保存图片按钮
             binding.saveButton.setVisibility(View.GONE);
@@ -94,9 +86,8 @@ public final class QuestionResultFragment extends BaseFragment {
         binding.saveButton.setOnClickListener(this::onSaveClick);
         // The content text stays hidden when the string is null or empty.
         if (!(content == null || content.length() == 0)) {
-            TextView contentTv = binding.contentText;
-            contentTv.setText(content);
-            contentTv.setVisibility(View.VISIBLE);
+            binding.contentText.setText(content);
+            binding.contentText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -105,8 +96,7 @@ public final class QuestionResultFragment extends BaseFragment {
      * rebinds the whole list, as saveScreenshot does.
      */
     private void updateResultList() {
-        Questionnaire info;
-        if ((info = this.info) != null) {
+        if (info != null) {
             binding.titleText.setText(info.title);
 
             RecyclerView rv = binding.resultList;
@@ -164,13 +154,13 @@ public final class QuestionResultFragment extends BaseFragment {
 
     @Override
     public void onRequestPermissionsResult(
-            int i,
+            int requestCode,
             @NonNull String[] permissions,
             @NonNull int[] grantResults
     ) {
         // The hint is hidden on any outcome. An empty grantResults, as from a cancelled request,
         // counts as denied.
-        if (i == 1) {
+        if (requestCode == 1) {
             binding.permissionHint.setVisibility(View.GONE);
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -184,7 +174,7 @@ public final class QuestionResultFragment extends BaseFragment {
             }
         }
         // Forwarded for every request code, including 1.
-        super.onRequestPermissionsResult(i, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     // 处理保存截图到图库的功能
@@ -220,11 +210,9 @@ public final class QuestionResultFragment extends BaseFragment {
         // The millisecond timestamp keeps repeated saves of the same title from reusing a file
         // name.
         String fileName = (info == null ? null : info.title) + "_wj_screenshot_" + System.currentTimeMillis() + ".jpg";
-        ConstraintLayout root = binding.contentLayout;
-        RecyclerView sv = binding.resultList;
         // Both buttons are invisible at this point, set by captureScreenshot, so they are left out
         // of the bitmap. They are restored only after this method returns.
-        Bitmap bitmap = ViewCapture.captureView(root, sv);
+        Bitmap bitmap = ViewCapture.captureView(binding.contentLayout, binding.resultList);
         ImageSaver.save(requireActivity(), bitmap, fileName);
         // The list is rebuilt after the capture.
         updateResultList();
