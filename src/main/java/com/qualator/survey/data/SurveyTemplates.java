@@ -12,32 +12,32 @@ public final class SurveyTemplates {
      * Each question's text already begins with its number, so the order of the adds must match
      * that numbering.
      */
-    private static final ArrayList<QuestionInfo> introQuestions = new ArrayList<>();     //暑假生活调查问卷的问题
+    private static final ArrayList<QuestionInfo> summerQuestions = new ArrayList<>();     //暑假生活调查问卷的问题
     private static final ArrayList<QuestionInfo> unemploymentQuestions = new ArrayList<>();     //失业调研问卷的问题
 
     static {
         // Every id here is the clock time at class load, so questions in one list may share an id.
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "1.学校本周末进行期末质量调研，您给孩子做的暑假规划(含调研结束后第一周)是:",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "1.学校本周末进行期末质量调研，您给孩子做的暑假规划(含调研结束后第一周)是:",
                 new ArrayList<>(Arrays.asList("已安排给孩子丰富的活动(例如旅行、探亲、社会实践等","希望下周孩子能多回校参与学校组织的活动", "居家学习，希望老师线上指导", "居家学习，参考学校建议灵活安排", "无任何规划"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "2.若期间开展全校师生文体活动，需家长义工协助到校组织安排，您会:",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "2.若期间开展全校师生文体活动，需家长义工协助到校组织安排，您会:",
                 new ArrayList<>(Arrays.asList("积极支持，会根据学校需要到校协助","愿意协助，但由于工作繁忙无法抽身参加", "已安排陪同孩子外出等活动，不参加", "孩子已完成期末考试，建议居家学习，不希望再多次返校","孩子暑假已做丰富安排，可能不参加学校文体活动"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 1, "3.您为孩子安排了哪些暑期活动?【多选题】",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 1, "3.您为孩子安排了哪些暑期活动?【多选题】",
                 new ArrayList<>(Arrays.asList("学科类辅导班", "艺术/体育培训班", "研学旅行/夏令营", "社会实践(参观博物馆等)/志愿者", "居家自主学习", "其他"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "4.暑假期间，您一般每天会安排多长时间进行亲子互动?",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "4.暑假期间，您一般每天会安排多长时间进行亲子互动?",
                 new ArrayList<>(Arrays.asList("30分钟以内", "30-60分钟", "1-2小时", "2小时以上", "不固定", "因工作繁忙较少进行"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "5.暑假期间，您的孩子每天平均学习时间约为:",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "5.暑假期间，您的孩子每天平均学习时间约为:",
                 new ArrayList<>(Arrays.asList("1小时以内", "1-2小时", "2-3小时", "3小时以上", "没有要求"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "6.暑假期间，您的孩子每天会花多少时间阅读课外书籍?",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "6.暑假期间，您的孩子每天会花多少时间阅读课外书籍?",
                 new ArrayList<>(Arrays.asList("不阅读", "30分钟以内", "30分钟-1小时", "1-2小时", "2小时以上"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "7.暑假期间，您的孩子每天会花多少时间在电子设备(手机平板/电脑)上?",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "7.暑假期间，您的孩子每天会花多少时间在电子设备(手机平板/电脑)上?",
                 new ArrayList<>(Arrays.asList("少于1小时", "1-2小时", "2-3小时", "3小时以上", "不了解"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "8.暑假您是否会陪同孩子参加体育运动或户外活动?",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "8.暑假您是否会陪同孩子参加体育运动或户外活动?",
                 new ArrayList<>(Arrays.asList("每天都会", "每周几次", "偶尔", "几乎不"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "9.您观察到孩子对于暑假的态度是?",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 0, "9.您观察到孩子对于暑假的态度是?",
                 new ArrayList<>(Arrays.asList("非常期待", "比较期待", "一般", "略显焦虑", "抵触放假"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 1, "10.暑假期间，您觉得孩子最容易出现的问题是?",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 1, "10.暑假期间，您觉得孩子最容易出现的问题是?",
                 new ArrayList<>(Arrays.asList("作息紊乱", "沉迷电子产品", "学习懈怠", "社交减少", "其他", "没有问题"))));
-        introQuestions.add(new QuestionInfo(System.currentTimeMillis(), 1, "11.开学前，您最希望学校进行哪方面的家庭教育指导?",
+        summerQuestions.add(new QuestionInfo(System.currentTimeMillis(), 1, "11.开学前，您最希望学校进行哪方面的家庭教育指导?",
                 new ArrayList<>(Arrays.asList("家庭教育指导", "心理健康讲座", "学习辅导方法", "亲子活动建议", "其他"))));
     }
 
@@ -79,7 +79,7 @@ public final class SurveyTemplates {
      */
     public final Questionnaire getSurvey(int pos) {
         if (pos == 0) {
-            return new Questionnaire(System.currentTimeMillis(), "2025年学生暑假生活调查问卷", "", copyOf(introQuestions));
+            return new Questionnaire(System.currentTimeMillis(), "2025年学生暑假生活调查问卷", "", copyOf(summerQuestions));
         }
         return new Questionnaire(System.currentTimeMillis(), "失业者调研问卷", "", copyOf(unemploymentQuestions));
     }
